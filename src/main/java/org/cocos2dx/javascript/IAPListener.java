@@ -14,7 +14,7 @@ public class IAPListener implements GameInterface.IPayCallback {
                 // BUYING_CODE is read when the callback fires, so it must still hold the code of
                 // the purchase that started this payment.
                 Cocos2dxJavascriptJavaBridge.evalString("sdkCallBack(0, " + AppActivity.BUYING_CODE + ")");
-                Log.i("ljg", new StringBuilder(String.valueOf(AppActivity.BUYING_CODE)).toString());
+                Log.i("ljg", String.valueOf(AppActivity.BUYING_CODE));
                 Log.i("ljg", "success");
                 return;
             // Code 2 and any other code send the same failure call to the JS side.
